@@ -125,7 +125,7 @@ public class UIMRI_fr extends ListResourceBundle implements CmMriKeys
         try
         {
             //  Invoke the method.
-            result = (Object[][])(Object[][])getContentsMethod.invoke(instance, nullArgs);
+            result = (Object[][])getContentsMethod.invoke(instance, nullArgs);
         }
         catch (Throwable e)
         {

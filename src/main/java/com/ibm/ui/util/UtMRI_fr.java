@@ -131,7 +131,7 @@ public class UtMRI_fr extends ListResourceBundle
         try
         {
             //  Invoke the method.
-            result = (Object[][])(Object[][])getContentsMethod.invoke(instance, nullArgs);
+            result = (Object[][])getContentsMethod.invoke(instance, nullArgs);
         }
         catch (Throwable e)
         {

@@ -128,7 +128,7 @@ public class WnHtml32MRI_fr extends ListResourceBundle implements WnMriKeys
         try
         {
             //  Invoke the method.
-            result = (Object[][])(Object[][])getContentsMethod.invoke(instance, nullArgs);
+            result = (Object[][])getContentsMethod.invoke(instance, nullArgs);
         }
         catch (Throwable e)
         {

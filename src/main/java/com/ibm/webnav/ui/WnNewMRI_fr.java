@@ -126,7 +126,7 @@ public class WnNewMRI_fr extends ListResourceBundle
         try
         {
             //  Invoke the method.
-            result = (Object[][])(Object[][])getContentsMethod.invoke(instance, nullArgs);
+            result = (Object[][])getContentsMethod.invoke(instance, nullArgs);
         }
         catch (Throwable e)
         {

@@ -125,7 +125,7 @@ public class WnUiMRI_fr extends ListResourceBundle implements WnMriKeys
         try
         {
             //  Invoke the method.
-            result = (Object[][])(Object[][])getContentsMethod.invoke(instance, nullArgs);
+            result = (Object[][])getContentsMethod.invoke(instance, nullArgs);
         }
         catch (Throwable e)
         {
